@@ -1,0 +1,20 @@
+package brinoria.tamil.word.game.solliadi;
+
+import android.view.View;
+
+/**
+ * Ends a MoveAndHideRunnable move by hiding the view that travelled.
+ */
+final class HideTargetRunnable implements Runnable {
+	final MoveAndHideRunnable owner;
+
+    HideTargetRunnable(MoveAndHideRunnable owner) {
+        this.owner = owner;
+    }
+
+	@Override
+	public void run() {
+		 // INVISIBLE keeps the view's layout space, so sibling letters do not shift.
+		 owner.movingView.setVisibility(View.INVISIBLE);			
+	}
+}
