@@ -108,10 +108,10 @@ public class Make_wordrightorder_levels extends AppCompatActivity{
 		 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
          	setSupportActionBar(toolbar);
          	 getWindow().setFlags(1024, 1024);
-getSupportActionBar().d(false);
+getSupportActionBar().setDisplayShowTitleEnabled(false);
 @SuppressLint("InflateParams") View customView = getLayoutInflater().inflate(R.layout.action_sole, null);
 getSupportActionBar().setCustomView(customView);
-getSupportActionBar().a(16);
+getSupportActionBar().setDisplayOptions(16);
 
 tamfont = Typeface.createFromAsset(getAssets(),"TAMHN0BT.TTF");
 actionTitle = (TextView) findViewById(R.id.actionword8);
@@ -119,7 +119,7 @@ actionTitle.setText("சீர்படுத்து");
 
 TextView b_back = (TextView) findViewById(R.id.action_back);
 Drawable icon=getResources().getDrawable(R.drawable.actionbar_back);
-getSupportActionBar().a(icon);
+getSupportActionBar().setBackgroundDrawable(icon);
 
 // Both the toolbar back button and the hardware back key store "val" = 1 before finishing, so
 // either exit leaves the same preference.

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.NativeAdLayout;
@@ -28,7 +29,7 @@ import com.facebook.ads.NativeAdLayout;
  * Levels screen for the odd-word game: it shows the coloured rules text and opens Odd_man_out when
  * the first level card is tapped.
  */
-public class Odd_man_out_levels extends androidx.appcompat.app.e_2 {
+public class Odd_man_out_levels extends AppCompatActivity {
 
 	TextView playLabel,titleView,introView,rulesLabel ;
 	MediaPlayer clickSound;
@@ -133,17 +134,17 @@ public class Odd_man_out_levels extends androidx.appcompat.app.e_2 {
 		introView.append(Desgreen);
 
 		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-		a(toolbar);
+		setSupportActionBar(toolbar);
 
 		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
-		y().d(false);
+		getSupportActionBar().setDisplayShowTitleEnabled(false);
 
 		View customView = getLayoutInflater().inflate(R.layout.action_sole, null);
-		y().a(customView);
+		getSupportActionBar().setCustomView(customView);
 
 		// display option: show custom view
-		y().a(16);
+		getSupportActionBar().setDisplayOptions(16);
 
 		font = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
 
@@ -154,7 +155,7 @@ public class Odd_man_out_levels extends androidx.appcompat.app.e_2 {
 		TextView back = (TextView) findViewById(R.id.action_back);
 
 		Drawable d = getResources().getDrawable(R.drawable.actionbar_back);
-		y().a(d);
+		getSupportActionBar().setBackgroundDrawable(d);
 
 		back.setOnClickListener(new View.OnClickListener() {
 

@@ -20,11 +20,12 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.facebook.ads.NativeAdLayout;
 
-public class WordError_correction_levels extends androidx.appcompat.app.e_2 {
+public class WordError_correction_levels extends AppCompatActivity {
     MediaPlayer click;
     TextView play_text, title, rules, introduction;
     PrefsHelper prefhelper = new PrefsHelper();
@@ -89,30 +90,30 @@ public class WordError_correction_levels extends androidx.appcompat.app.e_2 {
         introduction.append(ss2);
 
         Toolbar toolbar = findViewById(R.id.toolbar);
-        a(toolbar);
+        setSupportActionBar(toolbar);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
-        y().d(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         LayoutInflater inflater = getLayoutInflater();
         // The parent is null, so layout attributes on the root of the inflated XML are not
         // applied. The custom view is sized by whatever hosts it.
         @SuppressLint("InflateParams") View v = inflater.inflate(R.layout.action_sole, null);
-        y().a(v);
+        getSupportActionBar().setCustomView(v);
         // display option 16: show the custom view
-        y().a(16);
+        getSupportActionBar().setDisplayOptions(16);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
         title = findViewById(R.id.actionword8);
         title.setText("பிழைதிருத்து");
         TextView retry = findViewById(R.id.action_back);
         Drawable back = getResources().getDrawable(R.drawable.actionbar_back);
-        y().a(back);
+        getSupportActionBar().setBackgroundDrawable(back);
         retry.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The toolbar back view and the hardware back key both store val = 1 before
                 // closing. Keep these two exits in step.
-                prefhelper.setInt(WordError_correction_levels.this, "val", 1);
+                prefhelper.putInt(WordError_correction_levels.this, "val", 1);
                 finish();
             }
         });
@@ -146,7 +147,7 @@ public class WordError_correction_levels extends androidx.appcompat.app.e_2 {
         // Only the back key writes the flag. Every key, back included, still reaches the default
         // handling below.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            prefhelper.setInt(WordError_correction_levels.this, "val", 1);
+            prefhelper.putInt(WordError_correction_levels.this, "val", 1);
             finish();
         }
         return super.onKeyDown(keyCode, event);
@@ -164,7 +165,7 @@ public class WordError_correction_levels extends androidx.appcompat.app.e_2 {
 
         } else {
 
-            boolean network = NetworkUtils.isOnline(this);
+            boolean network = NetworkUtils.isNetworkAvailable(this);
 
             if (network) {
                 ads_lay.setVisibility(View.GONE);

@@ -1,0 +1,34 @@
+// Stand-in for Audience Network's NativeBannerAd, without network: a load reports loaded on the
+// main thread.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class NativeBannerAd implements Ad {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private NativeAdListener listener;
+    private boolean loaded;
+
+    public NativeBannerAd(Context context, String placementId) {
+    }
+
+    public void setAdListener(NativeAdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd() {
+        handler.post(() -> {
+            loaded = true;
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    public boolean isAdLoaded() {
+        return loaded;
+    }
+}
