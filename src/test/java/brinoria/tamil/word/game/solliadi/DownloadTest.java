@@ -40,7 +40,8 @@ public class DownloadTest {
     @Test
     public void downloadsNewerQuestionsThenOpensTheGameMenu() throws Exception {
         Process server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-                "stubs/server/QuestionServer.java").inheritIO().start();
+                "stubs/server/QuestionServer.java").redirectErrorStream(true)
+                .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
         try {
             waitForServer();
             WordError_correction game = acceptDownload();

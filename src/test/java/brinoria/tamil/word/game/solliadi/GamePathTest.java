@@ -54,6 +54,8 @@ public class GamePathTest {
         Cursor score = new DatabaseHelper(game).getQuery("SELECT * FROM score");
         score.moveToFirst();
         assertEquals(20, score.getInt(score.getColumnIndex("coins")));
+        assertEquals(50, score.getInt(score.getColumnIndex("l_points")));
+        assertEquals(75, score.getInt(score.getColumnIndex("score")));
         assertTrue(game.adDialog.isShowing());
     }
 
