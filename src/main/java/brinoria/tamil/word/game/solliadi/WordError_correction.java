@@ -935,7 +935,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 prefs.putString(WordError_correction.this, "game_area", "on");
 
                 String date = prefs.getString(WordError_correction.this, "date");
-                // In free mode the main screen is started only when openFlag is empty; otherwise
+                // In free mode the main screen is started only when launchSource is empty; otherwise
                 // this screen just closes. Daily mode always returns to the main screen.
                 if (date.equals("0")) {
                     if (New_Main_Activity.launchSource.equals("")) {
@@ -3882,7 +3882,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 gameDatabase.executeSql("UPDATE right_order SET playtime='" + playTime + "' WHERE questionid='" + questionId + "' and gameid='" + gameId + "' and daily='0'");
             }
             if (prefs.getString(this, "date").equals("0")) {
-                // An empty main_act is taken to mean the main menu is not running underneath, so
+                // An empty launchSource is taken to mean the main menu is not running underneath, so
                 // it is started again after finishing. Otherwise finishing alone returns to it.
                 if (New_Main_Activity.launchSource.equals("")) {
                     finish();
