@@ -1,5 +1,6 @@
 // Stand-in for Audience Network's InterstitialAd, without network: a load reports loaded on the
-// main thread, and a show reports displayed and then dismissed.
+// main thread to the listener, if the load config names one, and a show reports displayed and
+// then dismissed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -23,7 +24,9 @@ public class InterstitialAd implements Ad {
         listener = config.listener;
         handler.post(() -> {
             loaded = true;
-            listener.onAdLoaded(this);
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
         });
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.facebook.ads.NativeBannerAdView;
@@ -51,22 +50,16 @@ public class New_Main_Activity extends Activity {
             e.printStackTrace();
         }
 
-        findViewById(R.id.main_error_correction).setOnClickListener(new View.OnClickListener() {
+        opensOnClick(R.id.main_error_correction, WordError_correction_levels.class);
+        opensOnClick(R.id.main_odd_man_out, Odd_man_out_levels.class);
+        opensOnClick(R.id.main_right_order, Make_wordrightorder_levels.class);
+    }
+
+    private void opensOnClick(int buttonId, final Class<?> screen) {
+        findViewById(buttonId).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                startActivity(new Intent(New_Main_Activity.this, WordError_correction_levels.class));
-            }
-        });
-        findViewById(R.id.main_odd_man_out).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(New_Main_Activity.this, Odd_man_out_levels.class));
-            }
-        });
-        findViewById(R.id.main_right_order).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                startActivity(new Intent(New_Main_Activity.this, Make_wordrightorder_levels.class));
+                startActivity(new Intent(New_Main_Activity.this, screen));
             }
         });
     }
@@ -129,30 +122,6 @@ public class New_Main_Activity extends Activity {
      */
     public static void loadInterstitial(Context context) {
         interstitialAd = new InterstitialAd(context, context.getString(R.string.Ragasiya_sorgal_Ins));
-        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(new InterstitialAdListener() {
-            @Override
-            public void onInterstitialDisplayed(Ad ad) {
-            }
-
-            @Override
-            public void onInterstitialDismissed(Ad ad) {
-            }
-
-            @Override
-            public void onError(Ad ad, AdError adError) {
-            }
-
-            @Override
-            public void onAdLoaded(Ad ad) {
-            }
-
-            @Override
-            public void onAdClicked(Ad ad) {
-            }
-
-            @Override
-            public void onLoggingImpression(Ad ad) {
-            }
-        }).build());
+        interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().build());
     }
 }
