@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
@@ -45,17 +46,12 @@ public class GamePathTest {
         for (int i = 0; i < 12; i++) {
             assertFalse("tile " + (i + 1) + " is empty", tiles[i].getText().toString().isEmpty());
         }
-        for (String part : game.dialogTitle.split(",")) {
-            tileWithText(tiles, part).performClick();
-        }
+        solve(game);
         assertEquals("கோழி", game.answerInput.getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
 
-        Cursor score = new DatabaseHelper(game).getQuery("SELECT * FROM score");
-        score.moveToFirst();
-        assertEquals(20, score.getInt(score.getColumnIndex("coins")));
-        assertEquals(50, score.getInt(score.getColumnIndex("l_points")));
-        assertEquals(75, score.getInt(score.getColumnIndex("score")));
+        assertEquals(20, score(game, "coins"));
+        assertEquals(50, score(game, "l_points"));
+        assertEquals(75, score(game, "score"));
         assertTrue(game.adDialog.isShowing());
     }
 
@@ -70,6 +66,22 @@ public class GamePathTest {
                 game.answerView5, game.answerView6, game.answerView7, game.answerView8, game.answerView9,
                 game.answerView10, game.answerView11, game.answerView12, game.hint1, game.hint2, game.hint3,
                 game.hint4};
+    }
+
+    /** Taps the tiles of the answer in order and lets the reward run to the end-of-question dialog. */
+    static void solve(WordError_correction game) {
+        TextView[] tiles = tiles(game);
+        for (String part : game.dialogTitle.split(",")) {
+            tileWithText(tiles, part).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** A column of the player's score row. */
+    static int score(Context context, String column) {
+        Cursor score = new DatabaseHelper(context).getQuery("SELECT " + column + " FROM score");
+        score.moveToFirst();
+        return score.getInt(0);
     }
 
     static TextView tileWithText(TextView[] tiles, String text) {

@@ -238,7 +238,7 @@ public class GameRewardsTest {
     @Test
     public void endOfQuestionDialogContinuesOrLeaves() {
         WordError_correction game = startGame();
-        solve(game);
+        GamePathTest.solve(game);
         assertTrue(game.adDialog.isShowing());
         game.continueView.performClick();
         idleFor(1);
@@ -247,7 +247,7 @@ public class GameRewardsTest {
         assertEquals(1, prefs.getInt(game, "ins_ad_new"));
 
         prefs.putInt(game, "ins_ad_new", 4);
-        solve(game);
+        GamePathTest.solve(game);
         game.continueView.performClick();
         assertEquals(0, prefs.getInt(game, "ins_ad_new"));
         assertTrue(game.adDialog.isShowing());
@@ -257,7 +257,7 @@ public class GameRewardsTest {
         assertEquals("கன்னாடி", game.questionText.getText().toString());
         assertFalse(game.isFinishing());
 
-        solve(game);
+        GamePathTest.solve(game);
         game.adDialog.cancel();
         idleFor(1);
         assertTrue(game.isFinishing());
@@ -269,11 +269,11 @@ public class GameRewardsTest {
     @Test
     public void praiseFollowsSolveTimeAndReveal() {
         WordError_correction game = startGame();
-        solve(game);
+        GamePathTest.solve(game);
         assertEquals("I\u00e8 \u00dc\u0178\u00b9\u00ee\u2039", text(game.adDialog, R.id.arputham2));
         game.continueView.performClick();
         idleFor(40);
-        solve(game);
+        GamePathTest.solve(game);
         assertEquals("\u00dc\u0178\u00b9\u00ee\u2039", text(game.adDialog, R.id.arputham2));
         game.continueView.performClick();
         idleFor(1);
@@ -294,22 +294,12 @@ public class GameRewardsTest {
         return game;
     }
 
-    private static void solve(WordError_correction game) {
-        TextView[] tiles = GamePathTest.tiles(game);
-        for (String part : game.dialogTitle.split(",")) {
-            GamePathTest.tileWithText(tiles, part).performClick();
-        }
-        idleFor(3);
-    }
-
     private static void idleFor(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
     private int coins() {
-        Cursor score = new DatabaseHelper(app).getQuery("SELECT coins FROM score");
-        score.moveToFirst();
-        return score.getInt(0);
+        return GamePathTest.score(app, "coins");
     }
 
     private static long playTime(WordError_correction game) {

@@ -2,7 +2,6 @@ package brinoria.tamil.word.game.solliadi;
 
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
 import android.os.SystemClock;
 import android.widget.TextView;
 
@@ -80,8 +79,6 @@ public class GameRulesTest {
     }
 
     private int score() {
-        Cursor c = new DatabaseHelper(game).getQuery("SELECT score FROM score");
-        c.moveToFirst();
-        return c.getInt(0);
+        return GamePathTest.score(game, "score");
     }
 }

@@ -57,23 +57,20 @@ public class GameScreenTest {
         assertEquals("2024-03-05", prefs.getString(app, "date"));
 
         String question = game.questionText.getText().toString();
-        solve(game);
+        GamePathTest.solve(game);
         assertEquals(1, value("SELECT daily FROM right_order WHERE question='" + question + "'"));
         game.adDialog.findViewById(R.id.continues2).performClick();
-
-        assertEquals("தினசரி விளையாட்டுகள் முடிந்தது.வழக்கமான பிழைதிருத்து விளையாட்டுக்குள் செல்கிறது. ",
-                ShadowToast.getTextOfLatestToast());
-        assertEquals("0", prefs.getString(app, "date"));
-        assertEquals("கோளி", game.questionText.getText().toString());
-        assertEquals("1", game.dateText.getText().toString());
+        assertBackInFreeMode(game);
     }
 
     /** With every row already played daily, the game starts straight in free mode. */
     @Test
     public void dailyModeWithNoQuestionsLeftStartsInFreeMode() {
         new GameDatabase(app).executeSql("UPDATE right_order SET daily=1");
-        WordError_correction game = play(new Intent(app, WordError_correction.class).putExtra("datee", "2024-03-05")).get();
+        assertBackInFreeMode(play(new Intent(app, WordError_correction.class).putExtra("datee", "2024-03-05")).get());
+    }
 
+    private void assertBackInFreeMode(WordError_correction game) {
         assertEquals("தினசரி விளையாட்டுகள் முடிந்தது.வழக்கமான பிழைதிருத்து விளையாட்டுக்குள் செல்கிறது. ",
                 ShadowToast.getTextOfLatestToast());
         assertEquals("0", prefs.getString(app, "date"));
@@ -219,17 +216,8 @@ public class GameScreenTest {
         return Robolectric.buildActivity(WordError_correction.class, intent).setup();
     }
 
-    private static void solve(WordError_correction game) {
-        for (String part : game.dialogTitle.split(",")) {
-            GamePathTest.tileWithText(GamePathTest.tiles(game), part).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-    }
-
     private int coins() {
-        Cursor c = new DatabaseHelper(app).getQuery("SELECT coins FROM score");
-        c.moveToFirst();
-        return c.getInt(0);
+        return GamePathTest.score(app, "coins");
     }
 
     private int value(String sql) {
