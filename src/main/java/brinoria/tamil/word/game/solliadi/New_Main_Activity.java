@@ -42,6 +42,8 @@ public class New_Main_Activity extends Activity {
         if (prefs.getString(this, "snd").equals("")) {
             prefs.putString(this, "snd", "on");
         }
+        // The end-of-question dialog's video row shows what a watched video adds.
+        prefs.putInt(this, "reward_coin_txt", WordError_correction.maxRewardCoins);
 
         try {
             new Dailytest_s().scheduleAlarm(this, Dailytest_s.getScheduleDay("17", "0"));

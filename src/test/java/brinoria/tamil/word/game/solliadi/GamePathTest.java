@@ -53,6 +53,8 @@ public class GamePathTest {
         assertEquals(50, score(game, "l_points"));
         assertEquals(75, score(game, "score"));
         assertTrue(game.adDialog.isShowing());
+        assertEquals("மேலும் 20+நாணயங்கள் பெற",
+                ((TextView) game.adDialog.findViewById(R.id.video_earn)).getText().toString());
     }
 
     static <T extends Activity> T start(Activity from, Class<T> screen) {
