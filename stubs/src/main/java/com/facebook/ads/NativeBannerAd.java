@@ -10,7 +10,6 @@ public class NativeBannerAd implements Ad {
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private NativeAdListener listener;
-    private boolean loaded;
 
     public NativeBannerAd(Context context, String placementId) {
     }
@@ -21,14 +20,9 @@ public class NativeBannerAd implements Ad {
 
     public void loadAd() {
         handler.post(() -> {
-            loaded = true;
             if (listener != null) {
                 listener.onAdLoaded(this);
             }
         });
-    }
-
-    public boolean isAdLoaded() {
-        return loaded;
     }
 }
