@@ -5291,8 +5291,9 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 							"முழு காணொளியையும் பார்த்து நாணயங்களை பெற்று கொள்ளவும்.",
 							Toast.LENGTH_SHORT).show();
 				// Reset on every close, whether or not the reward was earned, so a closed ad is
-				// never treated as ready.
+				// never treated as ready and the next video must be watched to its end.
 				adLoaded = 0;
+				counter = 0;
 			}
 		};
 		rewardedAd.loadAd(rewardedAd.buildLoadAdConfig()

@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import brinoria.tamil.word.game.solliadi.Price_solli_adi.Game_Status;
 import brinoria.tamil.word.game.solliadi.Price_solli_adi.Price_Login;
+import com.facebook.ads.RewardedVideoAd;
+import com.facebook.ads.RewardedVideoAdListener;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
@@ -64,9 +67,9 @@ public class GameRewardsTest {
         WordError_correction.adStatus = 0;
     }
 
-    /** A watched rewarded video adds maxRewardCoins, from the earn-coins dialog and from vid_earn. */
+    /** A watched rewarded video adds maxRewardCoins, from the earn-coins dialog and from vid_earn; one closed early adds none. */
     @Test
-    public void rewardedVideoAddsMaxRewardCoins() {
+    public void rewardedVideoAddsMaxRewardCoins() throws ReflectiveOperationException {
         WordError_correction game = startGame();
         game.earnCoinText.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.earnvideo).performClick();
@@ -82,6 +85,12 @@ public class GameRewardsTest {
         assertEquals(40, coins());
         assertEquals("20", closeScoreDialog());
         assertEquals("40", game.coinsBadgeText.getText().toString());
+
+        ShadowToast.reset();
+        closedEarly(game.rewardedAd);
+        idleFor(1);
+        assertEquals(40, coins());
+        assertEquals("முழு காணொளியையும் பார்த்து நாணயங்களை பெற்று கொள்ளவும்.", ShadowToast.getTextOfLatestToast());
     }
 
     /** Share results 12 and 21 add 20 coins, 15 and 16 add 10; each counts in a registered day. */
@@ -344,6 +353,13 @@ public class GameRewardsTest {
         int added = Integer.parseInt(closeScoreDialog());
         assertEquals(before + added, coins());
         return added;
+    }
+
+    /** The player closes the video before its end: its listener hears only the close. */
+    private static void closedEarly(RewardedVideoAd ad) throws ReflectiveOperationException {
+        Field listener = RewardedVideoAd.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        ((RewardedVideoAdListener) listener.get(ad)).onRewardedVideoClosed();
     }
 
     private static String clickPrize(WordError_correction game, View logo) {
