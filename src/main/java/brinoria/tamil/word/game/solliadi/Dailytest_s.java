@@ -23,7 +23,7 @@ public class Dailytest_s extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
     	notifications = new NotificationHelper(context);
-    	context.openOrCreateDatabase("Solli_Adi", Context.MODE_PRIVATE, null);
+    	context.openOrCreateDatabase("Solli_Adi", Context.MODE_PRIVATE, null).close();
     	
     	Boolean origin = false;
         String action = intent.getAction();

@@ -165,6 +165,11 @@ b_back.setOnClickListener(new View.OnClickListener() {
 	    }
 	    return super.onKeyDown(keyCode, event);
 	}
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		clickSound.release();
+	}
 	 @Override
 		protected void onResume()
 		{

@@ -208,6 +208,12 @@ public class Odd_man_out_levels extends AppCompatActivity {
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		clickSound.release();
+	}
+
+	@Override
 	protected void onResume() {
 		super.onResume();
 		FrameLayout adCon = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);

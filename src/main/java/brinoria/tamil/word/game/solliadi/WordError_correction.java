@@ -287,6 +287,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 Cursor cursor = WordError_correction.this.scoreDatabase.getQuery("SELECT * FROM score ");
                 cursor.moveToFirst();
                 int coins = cursor.getInt(cursor.getColumnIndex("coins")) + bonusCoins;
+                cursor.close();
                 String coinsValue = Integer.toString(coins);
                 WordError_correction.this.coinsText.setText(coinsValue);
                 // The UPDATE has no WHERE clause, so every row in score receives this value.
@@ -398,6 +399,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         cursor.moveToFirst();
         // An empty result yields "" as the last id.
         String lastQuestionId = cursor.getCount() != 0 ? String.valueOf(cursor.getInt(cursor.getColumnIndex("questionid"))) : "";
+        cursor.close();
         System.out.println("----------------------Download_server");
         new DownloadServerTask(this, lastQuestionId, "" + gameId).execute(new String[0]);
     }
@@ -485,6 +487,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             String coins = String.valueOf(cursor.getInt(cursor.getColumnIndex("coins")));
             coinsText.setText(coins);
         }
+        cursor.close();
     }
 
     private void loadInterstitialAd() {
@@ -635,6 +638,8 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             } else {
                 dateText.setText("1");
             }
+            c2.close();
+            c1.close();
 
             dateText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
         } else {
@@ -716,6 +721,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 showQuestion();
             }
         }
+        c.close();
     }
 
     /**
@@ -735,6 +741,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         cs.moveToFirst();
 
         int coin = cs.getInt(cs.getColumnIndex("coins"));
+        cs.close();
         String c1 = String.valueOf(coin);
         coinsText.setText(c1);
         coins = coin;
@@ -852,6 +859,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 // The stored total is read again and raised by 20 here, once, because the counting
                 // thread only changes the coins field and the label.
                 int coin = cs.getInt(cs.getColumnIndex("coins")) + 20;
+                cs.close();
                 String c1 = Integer.toString(coin);
                 coinsText.setText(c1);
                 scoreDatabase.executeSql("UPDATE score SET coins='" + coin + "'");
@@ -859,6 +867,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 Cursor cs1 = scoreDatabase.getQuery("SELECT * FROM score ");
                 cs1.moveToFirst();
                 int correctCount = cs1.getInt(cs1.getColumnIndex("l_points")) + 50;
+                cs1.close();
                 scoreDatabase.executeSql("UPDATE score SET l_points='" + correctCount + "'");
 
                 initDialog();
@@ -3203,6 +3212,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int coinNumber = getScore.getInt(getScore.getColumnIndex("coins"));
             coinsBadgeText.setText(Integer.toString(coinNumber));
         }
+        getScore.close();
         // The reward row is first made visible only for a completed registration on the "0" date
         // mode. The next check then hides it unless secondaryGameState is 1. The second check
         // wins, and INVISIBLE keeps its layout space.
@@ -3360,10 +3370,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         if (elapsedSeconds < 30) {
             arputhamView.setText("");
             arputhamView.setText("I\u00e8 \u00dc\u0178\u00b9\u00ee\u2039");
-        } else if (elapsedSeconds > 30 && elapsedSeconds < 60) {
+        } else if (elapsedSeconds >= 30 && elapsedSeconds < 60) {
             arputhamView.setText("");
             arputhamView.setText("\u00dc\u0178\u00b9\u00ee\u2039");
-        } else if (elapsedSeconds > 60) {
+        } else if (elapsedSeconds >= 60) {
             arputhamView.setText("");
             arputhamView.setText("I\u00e8 \u00dc\u0178\u00b9\u00ee\u2039");
         }
@@ -3483,10 +3493,12 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         Handler h = new Handler();
         h.postDelayed(new Runnable() {
             public void run() {
-                // Polls every 800 ms for as long as "showcase_dismiss_errc" stays empty. The play
-                // clock starts from zero only after the showcase has been dismissed.
+                // Polls every 800 ms for as long as "showcase_dismiss_errc" stays empty and the
+                // screen is not destroyed. The play clock starts from zero only after the
+                // showcase has been dismissed.
                 if (prefs.getString(WordError_correction.this, "showcase_dismiss_errc").equals("")) {
-                    startTimerWhenShown();
+                    if (!isDestroyed())
+                        startTimerWhenShown();
                 } else {
                     prefs.putString(WordError_correction.this, "Error_time_start", "yes");
                     timer.setBase(SystemClock.elapsedRealtime());
@@ -3520,6 +3532,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             Cursor c = scoreDatabase.getQuery("SELECT * FROM score ");
             c.moveToFirst();
             int cu = c.getInt(c.getColumnIndex("coins"));
+            c.close();
 
             int cu2 = cu + maxRewardCoins;
 
@@ -3661,6 +3674,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                                                 pnd_playtime = play;
                                             }
                                         }
+                                        cur.close();
                                         // Reverses the negative encoding used when saving. A
                                         // stored -30000 sets the base 30000 ms before now, so the
                                         // clock resumes showing 30 seconds. With no matching row,
@@ -3741,6 +3755,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             Cursor c = scoreDatabase.getQuery("SELECT * FROM score ");
             c.moveToFirst();
             int cu = c.getInt(c.getColumnIndex("coins"));
+            c.close();
             int cu2 = cu + 10;
             String nohdbc = Integer.toString(cu2);
 
@@ -3771,6 +3786,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 Cursor cur1 = scoreDatabase.getQuery("SELECT * FROM userdata_r " + " where type ='" + usertype + "'and date='" + SelectedDate + "'");
                 cur1.moveToFirst();
                 int score = cur1.getInt(cur1.getColumnIndex("score"));
+                cur1.close();
                 scoreDatabase.executeSql("UPDATE userdata_r SET score='" + (score + 1) + "' where type ='" + usertype + "'and date='" + SelectedDate + "'");
             }
         }
@@ -3778,6 +3794,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             Cursor c = scoreDatabase.getQuery("SELECT * FROM score ");
             c.moveToFirst();
             int cu = c.getInt(c.getColumnIndex("coins"));
+            c.close();
             int cu2 = cu + 20;
             String nohdbc = Integer.toString(cu2);
 
@@ -3799,6 +3816,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 Cursor cur1 = scoreDatabase.getQuery("SELECT * FROM userdata_r " + " where type ='" + usertype + "'and date='" + SelectedDate + "'");
                 cur1.moveToFirst();
                 int score = cur1.getInt(cur1.getColumnIndex("score"));
+                cur1.close();
                 scoreDatabase.executeSql("UPDATE userdata_r SET score='" + (score + 1) + "' where type ='" + usertype + "'and date='" + SelectedDate + "'");
             }
         }
@@ -3806,6 +3824,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             Cursor c = scoreDatabase.getQuery("SELECT * FROM score ");
             c.moveToFirst();
             int cu = c.getInt(c.getColumnIndex("coins"));
+            c.close();
             int cu2 = cu + 20;
             String nohdbc = Integer.toString(cu2);
 
@@ -3827,6 +3846,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 Cursor cur1 = scoreDatabase.getQuery("SELECT * FROM userdata_r " + " where type ='" + usertype + "'and date='" + SelectedDate + "'");
                 cur1.moveToFirst();
                 int score = cur1.getInt(cur1.getColumnIndex("score"));
+                cur1.close();
                 scoreDatabase.executeSql("UPDATE userdata_r SET score='" + (score + 1) + "' where type ='" + usertype + "'and date='" + SelectedDate + "'");
             }
         }
@@ -3834,6 +3854,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             Cursor c = scoreDatabase.getQuery("SELECT * FROM score ");
             c.moveToFirst();
             int cu = c.getInt(c.getColumnIndex("coins"));
+            c.close();
             int cu2 = cu + 10;
             String nohdbc = Integer.toString(cu2);
 
@@ -3856,6 +3877,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 Cursor cur1 = scoreDatabase.getQuery("SELECT * FROM userdata_r " + " where type ='" + usertype + "'and date='" + SelectedDate + "'");
                 cur1.moveToFirst();
                 int score = cur1.getInt(cur1.getColumnIndex("score"));
+                cur1.close();
                 scoreDatabase.executeSql("UPDATE userdata_r SET score='" + (score + 1) + "' where type ='" + usertype + "'and date='" + SelectedDate + "'");
             }
         }
@@ -4009,10 +4031,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 				WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
 		// These calls create each private database file if it does not exist yet.
-		openOrCreateDatabase("Solli_Adi", Context.MODE_PRIVATE, null);
-		openOrCreateDatabase("Newgames.db", Context.MODE_PRIVATE, null);
-		openOrCreateDatabase("Newgames2.db", Context.MODE_PRIVATE, null);
-		openOrCreateDatabase("Newgames3.db", Context.MODE_PRIVATE, null);
+		openOrCreateDatabase("Solli_Adi", Context.MODE_PRIVATE, null).close();
+		openOrCreateDatabase("Newgames.db", Context.MODE_PRIVATE, null).close();
+		openOrCreateDatabase("Newgames2.db", Context.MODE_PRIVATE, null).close();
+		openOrCreateDatabase("Newgames3.db", Context.MODE_PRIVATE, null).close();
 
 		// An empty new_user_db leaves db_name_start and DbNameHolder.dbName unchanged. "on"
 		// selects Tamil_Game2.db, and any other non-empty value selects Solli_Adi.
@@ -4497,6 +4519,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 						}
 						String answerText2 = cd.getString(cd
 								.getColumnIndex("answer"));
+						cd.close();
 						Cursor c1 = scoreDatabase
 								.getQuery("SELECT * FROM score ");
 						c1.moveToFirst();
@@ -4514,6 +4537,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 											+ userCoins + "'");
 
 						}
+						c1.close();
 
 						answerText
 								.setBackgroundResource(R.drawable.tick_background);
@@ -4619,6 +4643,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 										// highlight shows empty text.
 										if (cd.getCount() != 0)
 											answerText2 = cd.getString(cd.getColumnIndex("answer"));
+										cd.close();
 										Cursor c1 = scoreDatabase
 												.getQuery("SELECT * FROM score ");
 										c1.moveToFirst();
@@ -4633,6 +4658,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 													.executeSql("UPDATE score SET coins='"
 															+ userCoins + "'");
 										}
+										c1.close();
 										answerText
 												.setBackgroundResource(R.drawable.tick_background);
 										answerText.setEnabled(false);
@@ -4694,6 +4720,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 				} else {
 					showEarnCoinsDialog(1);
 				}
+				c.close();
 			}
 		});
 
@@ -4763,6 +4790,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 					calculateScore();
 
 				}
+				cd.close();
 			}
 		});
 
@@ -4851,6 +4879,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         // dismissed here.
         if (loadingDialog != null && loadingDialog.isShowing())
             loadingDialog.dismiss();
+        clickSound.release();
+        soundPool4.release();
+        soundPool2.release();
+        coinSound.release();
     }
     @Override
     protected void onPause() {
@@ -4933,12 +4965,14 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 if (cursor.getCount() != 0) {
                     time = cursor.getInt(cursor.getColumnIndex("playtime"));
                 }
+                cursor.close();
             } else {
                 Cursor cursor = gameDatabase.getQuery("select * from right_order where gameid='"+gameId+"' and questionid='" + questionId + "'");
                 cursor.moveToFirst();
                 if (cursor.getCount() != 0) {
                     time = cursor.getInt(cursor.getColumnIndex("playtime"));
                 }
+                cursor.close();
             }
             // The saved offset is negative elapsed time. For example, -42000 puts the base 42 s in
             // the past, so the chronometer resumes at 0:42.
@@ -5185,6 +5219,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
         // Coins are read when the dialog opens, and that value is what OK writes to coinsText.
         final int coins = cores_cursor.getInt(cores_cursor.getColumnIndex("coins"));
+        cores_cursor.close();
         scores.setText("" + score);
 
         ok.setOnClickListener(new View.OnClickListener() {
@@ -5265,6 +5300,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 								.getQuery("SELECT * FROM score ");
 						mCur.moveToFirst();
 						int c = mCur.getInt(mCur.getColumnIndex("coins"));
+						mCur.close();
 						// For example, a stored balance of 100 with maxRewardCoins of 20 writes
 						// back 120.
 						c = c + maxRewardCoins;
@@ -5313,6 +5349,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 		mCur.moveToFirst();
 		// Read once when the dialog is built, so OK shows the balance as it was then.
 		coins = mCur.getInt(mCur.getColumnIndex("coins"));
+		mCur.close();
 		scoreTextView.setText("" + sss);
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override

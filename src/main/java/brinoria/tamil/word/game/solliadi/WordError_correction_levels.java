@@ -154,6 +154,12 @@ public class WordError_correction_levels extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        click.release();
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         NativeAdLayout ads_lay = findViewById(R.id.native_banner_ad_container);
