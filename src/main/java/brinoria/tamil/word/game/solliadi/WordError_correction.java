@@ -71,9 +71,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import brinoria.tamil.word.game.solliadi.Price_solli_adi.Game_Status;
 import brinoria.tamil.word.game.solliadi.Price_solli_adi.Price_Login;
 import brinoria.tamil.word.game.solliadi.match_tha_fallows.Match_tha_fallows_game;
-import brinoria.tamil.word.game.solliadi.showcase.SequenceConfig;
-import brinoria.tamil.word.game.solliadi.showcase.ShowcaseItem;
-import brinoria.tamil.word.game.solliadi.showcase.ShowcaseSequence;
 import de.hdodenhof.circleimageview.CircleImageView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,6 +79,9 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Random;
 import java.util.StringTokenizer;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseSequence;
+import uk.co.deanwild.materialshowcaseview.MaterialShowcaseView;
+import uk.co.deanwild.materialshowcaseview.ShowcaseConfig;
 
 /**
  * Word error correction game screen of the Solliadi word game.
@@ -4204,23 +4204,23 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
 			startTimerWhenShown();
 			// Start Showcase View
-			SequenceConfig config = new SequenceConfig();
+			ShowcaseConfig config = new ShowcaseConfig();
 			config.setDelay(100L);
-			ShowcaseSequence sequence = new ShowcaseSequence(this,
+			MaterialShowcaseSequence sequence = new MaterialShowcaseSequence(this,
 					"sequence example WordError_correction");
 			sequence.setConfig(config);
 
 			sequence.addSequenceItem(answerText,
 					"\u0bb5\u0bbf\u0b9f\u0bc8\u0baf\u0bc8 \u0baa\u0bbe\u0bb0\u0bcd\u0b95\u0bcd\u0b95 \u0b95\u0bc7\u0bb3\u0bcd\u0bb5\u0bbf\u0b95\u0bcd\u0b95\u0bc1\u0bb1\u0bbf \u0baa\u0bca\u0ba4\u0bcd\u0ba4\u0bbe\u0ba9\u0bc8 \u0b85\u0bb4\u0bc1\u0ba4\u0bcd\u0ba4\u0bbf \u0bb5\u0bbf\u0b9f\u0bc8 \u0b95\u0bbe\u0ba3\u0bb2\u0bbe\u0bae\u0bcd.",
 					"\u0b85\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4\u0bc1");
-			ShowcaseItem.PromptBuilder pb = new ShowcaseItem.PromptBuilder(this);
+			MaterialShowcaseView.Builder pb = new MaterialShowcaseView.Builder(this);
 			pb.setTarget(helpShareLayout);
 			pb.setDismissText("\u0b9a\u0bb0\u0bbf");
 			pb.setContentText("\u0b9a\u0bae\u0bc2\u0b95 \u0bb5\u0bb2\u0bc8\u0ba4\u0bcd\u0ba4\u0bb3\u0b99\u0bcd\u0b95\u0bb3\u0bc8 \u0baa\u0baf\u0ba9\u0bcd\u0baa\u0b9f\u0bc1\u0ba4\u0bcd\u0ba4\u0bbf \u0b87\u0ba8\u0bcd\u0ba4 \u0bb5\u0bbf\u0ba9\u0bbe\u0bb5\u0bc8  \u0b89\u0b99\u0bcd\u0b95\u0bb3\u0ba4\u0bc1 \u0ba8\u0ba3\u0bcd\u0baa\u0bb0\u0bcd\u0b95\u0bb3\u0bc1\u0b95\u0bcd\u0b95\u0bc1 \u0baa\u0b95\u0bbf\u0bb0\u0bcd\u0ba8\u0bcd\u0ba4\u0bc1 \u0bb5\u0bbf\u0b9f\u0bc8\u0baf\u0bc8 \u0ba4\u0bc6\u0bb0\u0bbf\u0ba8\u0bcd\u0ba4\u0bc1 \u0b95\u0bca\u0bb3\u0bcd\u0bb3\u0bb2\u0bbe\u0bae\u0bcd.");
-			sequence.addItem(pb.build());
-			sequence.setOnItemShownListener(new ShowcaseSequence.SequenceListener() {
+			sequence.addSequenceItem(pb.build());
+			sequence.setOnItemShownListener(new MaterialShowcaseSequence.OnSequenceItemShownListener() {
 				@Override
-				public void onStepShown(ShowcaseItem showcaseItem, int i) {
+				public void onShow(MaterialShowcaseView itemView, int i) {
 					// Index 1 is the second item, the share-help prompt. When it appears, the
 					// start flags are saved and the timer is restarted from zero.
 					if (i == 1) {

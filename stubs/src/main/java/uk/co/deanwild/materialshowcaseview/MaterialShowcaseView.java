@@ -1,4 +1,6 @@
-package brinoria.tamil.word.game.solliadi.showcase;
+// Stand-in for the MaterialShowcaseView library's view: a dimmed layer with an outline round the
+// target, its text and a dismiss button.
+package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -11,17 +13,13 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-/**
- * One step of a walkthrough: a dimmed layer over the screen that outlines the target view and
- * shows a text with a dismiss button beside it.
- */
-public class ShowcaseItem {
+public class MaterialShowcaseView {
     final Activity activity;
     View target;
     String contentText;
     String dismissText;
 
-    ShowcaseItem(Activity activity) {
+    MaterialShowcaseView(Activity activity) {
         this.activity = activity;
     }
 
@@ -89,29 +87,29 @@ public class ShowcaseItem {
                 ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public static class PromptBuilder {
-        private final ShowcaseItem item;
+    public static class Builder {
+        private final MaterialShowcaseView item;
 
-        public PromptBuilder(Activity activity) {
-            item = new ShowcaseItem(activity);
+        public Builder(Activity activity) {
+            item = new MaterialShowcaseView(activity);
         }
 
-        public PromptBuilder setTarget(View target) {
+        public Builder setTarget(View target) {
             item.target = target;
             return this;
         }
 
-        public PromptBuilder setContentText(String contentText) {
+        public Builder setContentText(String contentText) {
             item.contentText = contentText;
             return this;
         }
 
-        public PromptBuilder setDismissText(String dismissText) {
+        public Builder setDismissText(String dismissText) {
             item.dismissText = dismissText;
             return this;
         }
 
-        public ShowcaseItem build() {
+        public MaterialShowcaseView build() {
             return item;
         }
     }

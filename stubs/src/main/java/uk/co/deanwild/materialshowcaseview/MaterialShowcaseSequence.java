@@ -1,4 +1,5 @@
-package brinoria.tamil.word.game.solliadi.showcase;
+// Stand-in for the MaterialShowcaseView library's MaterialShowcaseSequence.
+package uk.co.deanwild.materialshowcaseview;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,44 +10,44 @@ import java.util.List;
 /**
  * Shows its items one at a time in the order they were added; dismissing one shows the next.
  */
-public class ShowcaseSequence {
+public class MaterialShowcaseSequence {
 
-    public interface SequenceListener {
+    public interface OnSequenceItemShownListener {
         /**
          * Called as each item appears, with its position from 0.
          */
-        void onStepShown(ShowcaseItem item, int position);
+        void onShow(MaterialShowcaseView itemView, int position);
     }
 
     private final Activity activity;
-    private final List<ShowcaseItem> items = new ArrayList<>();
-    private SequenceConfig config = new SequenceConfig();
-    private SequenceListener listener;
+    private final List<MaterialShowcaseView> items = new ArrayList<>();
+    private ShowcaseConfig config = new ShowcaseConfig();
+    private OnSequenceItemShownListener listener;
 
     /**
      * sequenceId names the sequence; the caller keeps its own record of whether it was shown.
      */
-    public ShowcaseSequence(Activity activity, String sequenceId) {
+    public MaterialShowcaseSequence(Activity activity, String sequenceId) {
         this.activity = activity;
     }
 
-    public void setConfig(SequenceConfig config) {
+    public void setConfig(ShowcaseConfig config) {
         this.config = config;
     }
 
     public void addSequenceItem(View target, String content, String dismissText) {
-        ShowcaseItem.PromptBuilder builder = new ShowcaseItem.PromptBuilder(activity);
+        MaterialShowcaseView.Builder builder = new MaterialShowcaseView.Builder(activity);
         builder.setTarget(target);
         builder.setContentText(content);
         builder.setDismissText(dismissText);
-        addItem(builder.build());
+        addSequenceItem(builder.build());
     }
 
-    public void addItem(ShowcaseItem item) {
+    public void addSequenceItem(MaterialShowcaseView item) {
         items.add(item);
     }
 
-    public void setOnItemShownListener(SequenceListener listener) {
+    public void setOnItemShownListener(OnSequenceItemShownListener listener) {
         this.listener = listener;
     }
 
@@ -62,7 +63,7 @@ public class ShowcaseSequence {
         activity.getWindow().getDecorView().postDelayed(new Runnable() {
             @Override
             public void run() {
-                ShowcaseItem item = items.get(position);
+                MaterialShowcaseView item = items.get(position);
                 item.show(new Runnable() {
                     @Override
                     public void run() {
@@ -70,7 +71,7 @@ public class ShowcaseSequence {
                     }
                 });
                 if (listener != null) {
-                    listener.onStepShown(item, position);
+                    listener.onShow(item, position);
                 }
             }
         }, config.delay);
