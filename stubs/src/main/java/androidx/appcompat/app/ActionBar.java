@@ -1,5 +1,5 @@
 // Stand-in for AppCompat's ActionBar over a Toolbar: the custom view is added to the toolbar (so
-// findViewById finds it) and shows while display option 16 (show custom) is set.
+// findViewById finds it) and shows while DISPLAY_SHOW_CUSTOM is set.
 package androidx.appcompat.app;
 
 import android.graphics.drawable.Drawable;
@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 public class ActionBar {
 
-    private static final int DISPLAY_SHOW_CUSTOM = 16;
+    public static final int DISPLAY_SHOW_CUSTOM = 16;
 
     private final Toolbar toolbar;
     private View customView;

@@ -12,6 +12,7 @@ import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -57,9 +59,7 @@ public class Make_wordrightorder_levels extends AppCompatActivity{
 		 TextView levelname = (TextView)findViewById(R.id.l_id_name);
 
 		 rulesLabel = (TextView)findViewById(R.id.ttr_intro);
-		 // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN. Passing it as both value and mask
-		 // changes only that bit.
-		 getWindow().setFlags(1024, 1024);
+		 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		 
 		 
 		 	RelativeLayout plays = (RelativeLayout)findViewById(R.id.levels);
@@ -107,11 +107,11 @@ public class Make_wordrightorder_levels extends AppCompatActivity{
          	
 		 Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
          	setSupportActionBar(toolbar);
-         	 getWindow().setFlags(1024, 1024);
+         	 getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 getSupportActionBar().setDisplayShowTitleEnabled(false);
 @SuppressLint("InflateParams") View customView = getLayoutInflater().inflate(R.layout.action_sole, null);
 getSupportActionBar().setCustomView(customView);
-getSupportActionBar().setDisplayOptions(16);
+getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
 tamfont = Typeface.createFromAsset(getAssets(),"TAMHN0BT.TTF");
 actionTitle = (TextView) findViewById(R.id.actionword8);

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -143,8 +144,7 @@ public class Odd_man_out_levels extends AppCompatActivity {
 		View customView = getLayoutInflater().inflate(R.layout.action_sole, null);
 		getSupportActionBar().setCustomView(customView);
 
-		// display option: show custom view
-		getSupportActionBar().setDisplayOptions(16);
+		getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 
 		font = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
 

@@ -26,6 +26,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.text.format.DateUtils;
 import android.util.Log;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -276,8 +277,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         // by the year. This must stay in the same dd-MM-yyyy shape as the saved "daily_bonus_date"
         // value, or the equals check never matches.
         String currentDate = (dayText.length() == 1 ? "0" + dayText : dayText) + "-" + paddedMonth + "-" + year;
-        // 86400000 ms is 24 hours.
-        Date tomorrow = new Date(System.currentTimeMillis() + 86400000L);
+        Date tomorrow = new Date(System.currentTimeMillis() + DateUtils.DAY_IN_MILLIS);
         String tomorrowDate = new SimpleDateFormat("dd-MM-yyyy").format(tomorrow);
         TextView tomorrowCoinText = (TextView) dailyBonusDialog.findViewById(R.id.tomarrow_coin_earn);
         okButton.setOnClickListener(new View.OnClickListener() {
@@ -465,14 +465,14 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         answerInput.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((InputMethodManager) WordError_correction.this.getApplicationContext().getSystemService("input_method"))
+                ((InputMethodManager) WordError_correction.this.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(WordError_correction.this.answerInput.getWindowToken(), 0);
             }
         });
         answerInput.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View view, MotionEvent event) {
-                ((InputMethodManager) WordError_correction.this.getApplicationContext().getSystemService("input_method"))
+                ((InputMethodManager) WordError_correction.this.getApplicationContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(WordError_correction.this.answerInput.getWindowToken(), 0);
                 // Returning true consumes every touch, so the EditText never runs its own touch
                 // handling. It takes no focus and places no cursor, and the click listener above
@@ -535,7 +535,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     }
 
     private boolean isNetworkConnected() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         // getActiveNetworkInfo returns null when no network is active, which counts as offline.
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
@@ -3724,7 +3724,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 builder1.setPositiveButton("அமைப்பு", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int id) {
-                        startActivityForResult(new Intent("android.settings.SETTINGS"), 0);
+                        startActivityForResult(new Intent(android.provider.Settings.ACTION_SETTINGS), 0);
                         prefs.putInt(WordError_correction.this, "goto_sett", 1);
                         dialog.dismiss();
                     }
@@ -4798,10 +4798,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 			public void onClick(View v) {
 				clickSound.play(clickSoundId, soundVolume, soundVolume,
 						0, 0, soundVolume);
-				// 67 is KeyEvent.KEYCODE_DEL.
-				int pos = 67;
-
-				simulateKey(pos);
+				simulateKey(KeyEvent.KEYCODE_DEL);
 
 			}
 		});

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
@@ -100,8 +101,7 @@ public class WordError_correction_levels extends AppCompatActivity {
         // applied. The custom view is sized by whatever hosts it.
         @SuppressLint("InflateParams") View v = inflater.inflate(R.layout.action_sole, null);
         getSupportActionBar().setCustomView(v);
-        // display option 16: show the custom view
-        getSupportActionBar().setDisplayOptions(16);
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
         title = findViewById(R.id.actionword8);
         title.setText("பிழைதிருத்து");
