@@ -239,13 +239,8 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     static {
         // The class-wide defaults are adStatus 0 and maxRewardCoins 20, set once per class load
         // and shared by every instance.
-        new PrefsHelper();
         adStatus = 0;
         maxRewardCoins = 20;
-    }
-
-    public WordError_correction() {
-        ShareTarget shareTarget = ShareTarget.NONE;
     }
 
     private void exitToMainMenu() {
@@ -351,12 +346,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 .setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WordError_correction activity = WordError_correction.this;
-                activity.rewardPending = 1;
-                activity.rewardPending = 1;
+                rewardPending = 1;
                 // Without a connection, no progress dialog or ad attempt is made and only a toast
                 // is shown.
-                if (activity.isNetworkConnected()) {
+                if (isNetworkConnected()) {
                     final ProgressDialog progressDialog = ProgressDialog.show(WordError_correction.this, "Reward video", "Loading...");
                     // A loaded video shows at once. Otherwise the check repeats after 2000 ms, and
                     // if it still is not loaded, a new load starts and the player is asked to try
@@ -370,11 +363,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                             @Override
                             public void run() {
                                 progressDialog.dismiss();
-                                WordError_correction activity1 = WordError_correction.this;
-                                if (activity1.adLoaded == 1) {
-                                    activity1.rewardedAd.show();
+                                if (adLoaded == 1) {
+                                    rewardedAd.show();
                                 } else {
-                                    activity1.loadRewardedAd(activity1);
+                                    loadRewardedAd(WordError_correction.this);
                                     Toast.makeText(WordError_correction.this,
                                             "\u0bae\u0bc0\u0ba3\u0bcd\u0b9f\u0bc1\u0bae\u0bcd \u0bae\u0bc1\u0baf\u0bb1\u0bcd\u0b9a\u0bbf\u0b95\u0bcd\u0b95\u0bb5\u0bc1\u0bae\u0bcd...",
                                             Toast.LENGTH_SHORT).show();
@@ -495,11 +487,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
             @Override
             public void onInterstitialDismissed(Ad ad) {
-                WordError_correction activity = WordError_correction.this;
                 // The flag is set before the dialog closes and the next question is shown. A fresh
                 // interstitial is then built and loaded for the next break.
-                activity.dismissedByAd = 1;
-                activity.adDialog.dismiss();
+                dismissedByAd = 1;
+                adDialog.dismiss();
                 WordError_correction.this.showQuestion();
                 WordError_correction.this.loadInterstitialAd();
             }
@@ -529,8 +520,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         if (prefs.getInt(this, "purchase_ads") == 1) {
             System.out.println("@@@@@@@@@@@@@@@@@@---Ads purchase interstitial done");
         } else {
-            InterstitialAd ad = interstitialAd;
-            ad.loadAd(ad.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
+            interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         }
     }
 
@@ -3534,9 +3524,6 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int cu = c.getInt(c.getColumnIndex("coins"));
             c.close();
 
-            int cu2 = cu + maxRewardCoins;
-
-            String nohdbc = Integer.toString(cu2);
             sucess.setText("" + maxRewardCoins);
 
             share.setOnClickListener(new View.OnClickListener() {
@@ -3757,7 +3744,6 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int cu = c.getInt(c.getColumnIndex("coins"));
             c.close();
             int cu2 = cu + 10;
-            String nohdbc = Integer.toString(cu2);
 
             scoreDatabase.executeSql("UPDATE score SET coins='" + cu2 + "'");
             showScoreDialog(10);
@@ -3796,7 +3782,6 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int cu = c.getInt(c.getColumnIndex("coins"));
             c.close();
             int cu2 = cu + 20;
-            String nohdbc = Integer.toString(cu2);
 
             scoreDatabase.executeSql("UPDATE score SET coins='" + cu2 + "'");
             showScoreDialog(20);
@@ -3826,7 +3811,6 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int cu = c.getInt(c.getColumnIndex("coins"));
             c.close();
             int cu2 = cu + 20;
-            String nohdbc = Integer.toString(cu2);
 
             scoreDatabase.executeSql("UPDATE score SET coins='" + cu2 + "'");
             showScoreDialog2(20);
@@ -3856,7 +3840,6 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int cu = c.getInt(c.getColumnIndex("coins"));
             c.close();
             int cu2 = cu + 10;
-            String nohdbc = Integer.toString(cu2);
 
             scoreDatabase.executeSql("UPDATE score SET coins='" + cu2 + "'");
             showScoreDialog2(10);
@@ -5301,11 +5284,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 						// For example, a stored balance of 100 with maxRewardCoins of 20 writes
 						// back 120.
 						c = c + maxRewardCoins;
-						String wordInsert = Integer.toString(c);
 						// This UPDATE has no WHERE clause, so every row of score gets the new
 						// balance, while the read above takes only the first row.
 						scoreDatabase.executeSql("UPDATE score SET coins='"
-								+ wordInsert + "'");
+								+ c + "'");
 					}
 					new Handler().postDelayed(new Runnable() {
 						@Override
