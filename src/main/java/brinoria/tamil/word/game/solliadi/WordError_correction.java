@@ -151,7 +151,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
      * From level 2 up this is split on commas. It needs at least as many non-empty parts as the
      * level number, and parts past that count are never read.
      */
-    String dialogTitle;
+    String splitWord;
     /**
      * The twelve tiles; every branch of populateLevel sets all twelve, so no tile keeps text from
      * an earlier level inside 1 to 12.
@@ -668,13 +668,13 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             id = c.getColumnIndex("answer");
             answer = c.getString(id);
             id = c.getColumnIndex("splitword");
-            dialogTitle = c.getString(id);
+            splitWord = c.getString(id);
             id = c.getColumnIndex("playtime");
             int time_s = c.getInt(id);
             questionText.setText(gameName);
             answerHighlightText.setText(answer);
             // The level is the number of comma-separated parts of splitword, e.g. "a,b,c" gives 3.
-            level = dialogTitle.split(",").length;
+            level = splitWord.split(",").length;
             int min = minMode;
             int max = maxMode;
             // pick one of the question layouts at random
@@ -957,7 +957,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         alert11.show();
     }
 
-    // Each level mixes the comma-separated parts of dialogTitle with letters from a fixed list.
+    // Each level mixes the comma-separated parts of splitWord with letters from a fixed list.
     public void populateViews(){
         // The hints are hidden on every call, before the level is checked. Even a level with no
         // branch ends with all four hidden.
@@ -966,7 +966,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         hint3.setVisibility(View.GONE);
         hint4.setVisibility(View.GONE);
         if (level== 1) {
-            // Level 1 never splits dialogTitle, so the whole string, commas included, goes into
+            // Level 1 never splits splitWord, so the whole string, commas included, goes into
             // answerView3. Every later level splits it instead.
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
 
@@ -992,7 +992,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             // list entry, in an order that does not follow the list.
             answerView1.setText(letter1);
             answerView2.setText(letter2);
-            answerView3.setText(dialogTitle);
+            answerView3.setText(splitWord);
             answerView4.setText(letter10);
             answerView5.setText(letter5);
             answerView6.setText(letter6);
@@ -1011,11 +1011,11 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             // all twelve branches, or the same letter index will show different text on different
             // levels.
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            // A null dialogTitle makes this constructor throw NullPointerException. With fewer
+            // A null splitWord makes this constructor throw NullPointerException. With fewer
             // than two parts, the second nextToken throws NoSuchElementException. StringTokenizer
             // skips empty parts, so "a,,b" counts as two parts, not three. A part made only of
             // spaces trims to an empty string but still counts.
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Trimming means a title written as "a, b" yields "b" rather than " b".
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1057,7 +1057,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         } else if (level== 3) {
 
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 3 reads exactly three title parts. A title with only two throws on the third
             // nextToken.
             String word1 = set2.nextToken().trim();
@@ -1096,7 +1096,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         } else if (level== 4) {
 
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 4 requires four title parts. The count of parts read always equals the level
             // number.
             String word1 = set2.nextToken().trim();
@@ -1138,7 +1138,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         } else if (level== 5) {
 
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 5 requires five title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1178,7 +1178,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         } else if (level== 6) {
 
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 6 requires six title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1220,7 +1220,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         } else if (level== 7) {
 
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 7 requires seven title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1263,7 +1263,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
         } else if (level== 8) {
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 8 requires eight title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1306,7 +1306,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
         } else if (level== 9) {
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 9 requires nine title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1351,7 +1351,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
         } else if (level== 10) {
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 10 requires ten title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1396,7 +1396,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView12.setText(word7);
         }else if (level== 11) {
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 11 requires eleven title parts.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1442,7 +1442,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView12.setText(word7);
         } else if (level== 12) {
             StringTokenizer set1 = new StringTokenizer("\u0b9a\u0bc0,\u0b9f\u0bcd,\u0baa\u0bc7,\u0bb0\u0bc1,\u0ba3\u0bbf,\u0b87,\u0bb2\u0bc8,\u0b92,\u0bb1\u0bcd,\u0bb1\u0bc8,\u0bae\u0bc0,\u0bb0\u0bbf,\u0b95\u0bcd,\u0b85,\u0b9a\u0bc8", ",");
-            StringTokenizer set2 = new StringTokenizer(dialogTitle, ",");
+            StringTokenizer set2 = new StringTokenizer(splitWord, ",");
             // Level 12 requires twelve title parts, the most any branch reads.
             String word1 = set2.nextToken().trim();
             String word2 = set2.nextToken().trim();
@@ -1492,7 +1492,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     }
 
     // Fills the twelve letter tiles for the current level from the fixed syllable list
-    // and the comma-separated letters held in dialogTitle.
+    // and the comma-separated letters held in splitWord.
     public void populateLevel() {
 
         // These run before the level check, so the hints are hidden even when level is outside 1
@@ -1532,9 +1532,9 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             answerView1.setText(s1);
             answerView2.setText(sceen1);
-            // dialogTitle is not split at level 1, so the whole string, commas included, goes onto
+            // splitWord is not split at level 1, so the whole string, commas included, goes onto
             // this single tile.
-            answerView3.setText(dialogTitle);
+            answerView3.setText(splitWord);
             answerView4.setText(sceen9);
             answerView5.setText(sceen4);
             answerView6.setText(sceen5);
@@ -1548,15 +1548,14 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             String strText = "சீ,ட்,பே,ரு,ணி,இ,லை,ஒ,ற்,றை,மீ,ரி,க்,அ,சை";
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            // From level 2 on, dialogTitle must hold at least as many comma-separated tokens as
-            // the level number, or nextToken throws NoSuchElementException; a null dialogTitle
+            // From level 2 on, splitWord must hold at least as many comma-separated tokens as
+            // the level number, or nextToken throws NoSuchElementException; a null splitWord
             // makes the StringTokenizer constructor throw NullPointerException. StringTokenizer
             // skips empty fields, so "a,,b" counts as two tokens, not three. trim drops spaces
             // around each letter, and tokens past the ones read are ignored.
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             // Names here do not follow the level 3+ scheme: at level 2, s2 is the first
-            // dialogTitle token and sc1 the second.
+            // splitWord token and sc1 the second.
             String s2 = st2.nextToken().trim();
             String sc1 = st2.nextToken().trim();
 
@@ -1580,7 +1579,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
 
             // At level 2, ten tiles take letters from the fixed list and only tiles 6 and 10 take
-            // dialogTitle letters.
+            // splitWord letters.
             answerView1.setText(sceen5);
             answerView2.setText(sceen2);
             answerView3.setText(sceen6);
@@ -1598,9 +1597,8 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
-            // From level 3 to 12 the names always stand for the same dialogTitle positions: s1=1,
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
+            // From level 3 to 12 the names always stand for the same splitWord positions: s1=1,
             // sc2=2, sc3=3, s2=4, s3=5, gn=6, g1=7, k1=8, k2=9, k3=10, w1=11, w2=12. Each level
             // reads exactly one more token than the level before, so level N needs N tokens.
             String s1 = st2.nextToken().trim();
@@ -1625,7 +1623,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             sceen14 = st.nextToken().trim();
             sceen15 = st.nextToken().trim();
 
-            // Example, level 3 with dialogTitle "x, y, z": tile 10 shows x, tiles 7 and 11 show y,
+            // Example, level 3 with splitWord "x, y, z": tile 10 shows x, tiles 7 and 11 show y,
             // tile 5 shows z, and the other eight tiles take letters from the fixed list.
             answerView1.setText(sceen7);
             answerView2.setText(sceen15);
@@ -1644,8 +1642,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1687,8 +1684,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1730,8 +1726,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1774,8 +1769,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1819,8 +1813,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1849,7 +1842,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             sceen15 = st.nextToken().trim();
 
             // At level 8, tiles 3, 4, 7 and 12 still come from the fixed list; the rest come from
-            // the first eight dialogTitle tokens.
+            // the first eight splitWord tokens.
             answerView1.setText(gn);
             answerView2.setText(k1);
             answerView3.setText(sceen6);
@@ -1867,8 +1860,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1915,8 +1907,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1947,7 +1938,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             sceen15 = st.nextToken().trim();
 
             // At level 10, only tile 7 comes from the fixed list; every other tile shows a
-            // dialogTitle token.
+            // splitWord token.
             answerView1.setText(gn);
             answerView2.setText(k3);
             answerView3.setText(k1);
@@ -1965,8 +1956,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -1997,7 +1987,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             sceen14 = st.nextToken().trim();
             sceen15 = st.nextToken().trim();
 
-            // At levels 11 and 12 every tile shows a dialogTitle token; the fixed list is still
+            // At levels 11 and 12 every tile shows a splitWord token; the fixed list is still
             // tokenized, so it must still hold 15 tokens, but none of them reach a tile.
             answerView1.setText(sc2);
             answerView2.setText(s1);
@@ -2016,8 +2006,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             StringTokenizer st = new StringTokenizer(strText, ",");
 
-            String hint11 = dialogTitle;
-            StringTokenizer st2 = new StringTokenizer(hint11, ",");
+            StringTokenizer st2 = new StringTokenizer(splitWord, ",");
             String s1 = st2.nextToken().trim();
             String sc2 = st2.nextToken().trim();
             String sc3 = st2.nextToken().trim();
@@ -2049,7 +2038,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             sceen14 = st.nextToken().trim();
             sceen15 = st.nextToken().trim();
 
-            // Level 12 is the only branch that puts all twelve dialogTitle tokens on tiles, w2 on
+            // Level 12 is the only branch that puts all twelve splitWord tokens on tiles, w2 on
             // tile 3 and w1 on tile 4.
             answerView1.setText(gn);
             answerView2.setText(s1);
@@ -2069,7 +2058,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     }
 
     // Fills the twelve letter views for the current level from the comma-separated
-    // letters of dialogTitle, topped up with letters from a fixed filler set.
+    // letters of splitWord, topped up with letters from a fixed filler set.
     public void updateAnswerViews() {
         // All four hints are hidden on every call, before the level check. A level outside 1 to 12
         // still hides them, but leaves all twelve letter views holding their previous text.
@@ -2104,9 +2093,9 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
             answerView1.setText(ans1);
             answerView2.setText(ans2);
-            // Level 1 places the whole dialogTitle into one view without splitting or trimming, so
+            // Level 1 places the whole splitWord into one view without splitting or trimming, so
             // any commas in it are shown as they are.
-            answerView3.setText(dialogTitle);
+            answerView3.setText(splitWord);
             answerView4.setText(ans10);
             answerView5.setText(ans5);
             answerView6.setText(ans6);
@@ -2117,12 +2106,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(ans4);
             answerView12.setText(ans11);
         } else if (level == 2) {
-            // This local tokenizer reuses the name dialogTitle and hides the String field, so the
-            // field is reached through WordError_correction.this. For levels 2 to 12 the field
-            // must split into at least as many comma-separated tokens as the level number.
-            // nextToken throws NoSuchElementException when tokens run out, and a null field
-            // already fails inside the StringTokenizer constructor.
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            // For levels 2 to 12 splitWord must split into at least as many comma-separated tokens
+            // as the level number. nextToken throws NoSuchElementException when tokens run out,
+            // and a null splitWord already fails inside the StringTokenizer constructor.
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             // trim drops spaces around each letter. StringTokenizer yields no empty token between
             // consecutive commas, so "X,,Y" gives two letters. A piece made only of spaces still
@@ -2151,7 +2138,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView3.setText(ans6);
             answerView4.setText(ans4);
             answerView5.setText(ans1);
-            // Worked example: at level 2 with dialogTitle "X,Y", X goes to answerView6 and Y to
+            // Worked example: at level 2 with splitWord "X,Y", X goes to answerView6 and Y to
             // answerView10. The other ten views take filler tokens 1 to 7, 9, 11 and 13 in the
             // fixed order below.
             answerView6.setText(dialogTitle1);
@@ -2164,7 +2151,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
         } else if (level == 3) {
 
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             // At level 3 the filler draws still run to the fifteenth token, which lands in
             // answerView5. The positions of the title tokens among the views are fixed per level,
@@ -2203,7 +2190,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView12.setText(dialogTitle2);
 
         } else if (level == 4) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2241,7 +2228,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView12.setText(dialogTitle2);
 
         } else if (level == 5) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2278,7 +2265,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(ans6);
             answerView12.setText(ans8);
         } else if (level == 6) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2319,7 +2306,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(dialogTitle3);
             answerView12.setText(ans4);
         } else if (level == 7) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2360,7 +2347,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(dialogTitle6);
             answerView12.setText(ans12);
         } else if (level == 8) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2400,7 +2387,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(dialogTitle2);
             answerView12.setText(ans8);
         } else if (level == 9) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2443,7 +2430,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(ans6);
             answerView12.setText(dialogTitle7);
         } else if (level == 10) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2486,7 +2473,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(dialogTitle8);
             answerView12.setText(dialogTitle2);
         } else if (level == 11) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             String dialogTitle1 = dialogTitle.nextToken().trim();
             String dialogTitle2 = dialogTitle.nextToken().trim();
@@ -2500,7 +2487,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             String dialogTitle10 = dialogTitle.nextToken().trim();
             String dialogTitle11 = dialogTitle.nextToken().trim();
 
-            // Levels 11 and 12 take every view from dialogTitle, yet the filler tokenizer is still
+            // Levels 11 and 12 take every view from splitWord, yet the filler tokenizer is still
             // drained. These draws have no effect on the views.
             chars.nextToken();
             chars.nextToken();
@@ -2531,7 +2518,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             answerView11.setText(dialogTitle4);
             answerView12.setText(dialogTitle10);
         } else if (level == 12) {
-            StringTokenizer dialogTitle = new StringTokenizer(WordError_correction.this.dialogTitle, ",");
+            StringTokenizer dialogTitle = new StringTokenizer(splitWord, ",");
 
             // Level 12 needs exactly twelve tokens to fill twelve views. A thirteenth token or
             // later is ignored, and any fewer throws before any view is updated.

@@ -73,7 +73,7 @@ public class GamePathTest {
     /** Taps the tiles of the answer in order and lets the reward run to the end-of-question dialog. */
     static void solve(WordError_correction game) {
         TextView[] tiles = tiles(game);
-        for (String part : game.dialogTitle.split(",")) {
+        for (String part : game.splitWord.split(",")) {
             tileWithText(tiles, part).performClick();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

@@ -46,7 +46,7 @@ public class GameRulesTest {
                     parts.add("p" + i);
                 }
                 game.level = level;
-                game.dialogTitle = String.join(",", parts);
+                game.splitWord = String.join(",", parts);
                 layout.getValue().run();
                 List<String> shown = new ArrayList<>();
                 for (TextView tile : answerTiles) {
