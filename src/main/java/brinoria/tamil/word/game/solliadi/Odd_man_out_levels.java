@@ -95,12 +95,12 @@ public class Odd_man_out_levels extends AppCompatActivity {
 		levels3.startAnimation(animbutsndAnimation3);
 
 		clickSound = MediaPlayer.create(this, R.raw.click);
-		String msg003 = prefs.getString(Odd_man_out_levels.this, "snd");
+		String sound = prefs.getString(Odd_man_out_levels.this, "snd");
 		// Only the exact values "off" and "on" change the volume; any other stored value leaves
 		// the player at its default level.
-		if (msg003.equals("off")) {
+		if (sound.equals("off")) {
 			clickSound.setVolume(0, 0);
-		} else if (msg003.equals("on")) {
+		} else if (sound.equals("on")) {
 			clickSound.setVolume(1, 1);
 		}
 

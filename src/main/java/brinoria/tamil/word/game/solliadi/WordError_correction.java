@@ -125,7 +125,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     String questionId;
     long playTime;
     String question;
-    String gameName;
+    String questionWord;
     LinearLayout adsLayout;
     String answer;
     LinearLayout buttonRow;
@@ -133,7 +133,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     String usertype;
     LinearLayout backLayout;
     Chronometer timer;
-    Dialog loadingDialog;
+    Dialog backDialog;
     /**
      * Selects the branch in populateViews, populateLevel and updateAnswerViews. Only 1 to 12 have
      * a layout. Any other value leaves the twelve answer views holding whatever text they showed
@@ -181,7 +181,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     DatabaseHelper scoreDatabase;
     HintStore hintStore;
     TextView coinValueText;
-    RelativeLayout adLayout;
+    RelativeLayout clueHeadLayout;
     RelativeLayout helpShareLayout;
     TextView gplusText;
     int randomBonus;
@@ -195,9 +195,9 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
     TextView settingsText;
     EditText answerInput;
     SoundPool clickSound;
-    SoundPool soundPool2;
+    SoundPool winSound;
     SoundPool coinSound;
-    SoundPool soundPool4;
+    SoundPool wrongSound;
     int clickSoundId;
     int winSoundId;
     int coinSoundId;
@@ -422,7 +422,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         hint3 = (TextView) findViewById(R.id.c_button15);
         hint4 = (TextView) findViewById(R.id.c_button16);
         earnCoinText = (TextView) findViewById(R.id.earncoin);
-        adLayout = (RelativeLayout) findViewById(R.id.clue_head);
+        clueHeadLayout = (RelativeLayout) findViewById(R.id.clue_head);
         gplusText = (TextView) findViewById(R.id.ch_gplues);
         whatsAppText = (TextView) findViewById(R.id.ch_watts_app);
         facebookText = (TextView) findViewById(R.id.ch_facebook);
@@ -571,7 +571,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         }
 
-        adLayout.setVisibility(View.VISIBLE);
+        clueHeadLayout.setVisibility(View.VISIBLE);
 
         int year;
         int month;
@@ -664,14 +664,14 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             int id = c.getColumnIndex("questionid");
             questionId = c.getString(id);
             id = c.getColumnIndex("question");
-            gameName = c.getString(id);
+            questionWord = c.getString(id);
             id = c.getColumnIndex("answer");
             answer = c.getString(id);
             id = c.getColumnIndex("splitword");
             splitWord = c.getString(id);
             id = c.getColumnIndex("playtime");
             int time_s = c.getInt(id);
-            questionText.setText(gameName);
+            questionText.setText(questionWord);
             answerHighlightText.setText(answer);
             // The level is the number of comma-separated parts of splitword, e.g. "a,b,c" gives 3.
             level = splitWord.split(",").length;
@@ -873,7 +873,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 
         final FrameLayout nativeAdContainer = (NativeAdLayout) findViewById(R.id.native_banner_ad_container);
         nativeAdContainer.setVisibility(View.INVISIBLE);
-        adLayout.setVisibility(View.INVISIBLE);
+        clueHeadLayout.setVisibility(View.INVISIBLE);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage("மேலும் விளையாட வினாக்களை பதிவிறக்கம் செய்ய விரும்புகிறீர்களா ?");
@@ -884,7 +884,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                     startDownloadTask();
                 } else {
                     ((NativeAdLayout) findViewById(R.id.native_banner_ad_container)).setVisibility(View.INVISIBLE);
-                    adLayout.setVisibility(View.INVISIBLE);
+                    clueHeadLayout.setVisibility(View.INVISIBLE);
 
                     AlertDialog.Builder alert = new AlertDialog.Builder(WordError_correction.this);
                     alert.setCancelable(false);
@@ -2912,22 +2912,22 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         final TextView quiz = (TextView) nextgame_find.findViewById(R.id.quiz);
         final TextView find = (TextView) nextgame_find.findViewById(R.id.find_words_from_pictures);
         final TextView adukkadi = (TextView) nextgame_find.findViewById(R.id.match_words);
-        // This helper is built from appContext, unlike dbHelperVy below, which is given the
+        // This helper is built from appContext, unlike moreGamesDb below, which is given the
         // activity.
-        NewGamesDb jhelper = new NewGamesDb(appContext);
+        NewGamesDb newGamesDb = new NewGamesDb(appContext);
         // No "limit 1" here, so getCount can exceed 1; only zero versus nonzero matters. Ids 15,
         // 16 and 17 map to the adukkadi, find and quiz tiles.
-        newCursor = jhelper.getQuery("select * from newgames5 where gameid='15' and isfinish='0'");
+        newCursor = newGamesDb.getQuery("select * from newgames5 where gameid='15' and isfinish='0'");
         newCursor.moveToFirst();
         if (newCursor.getCount() != 0) {
             adukkadi.setVisibility(View.VISIBLE);
         }
-        newCursor = jhelper.getQuery("select * from newgames5 where gameid='16' and isfinish='0'");
+        newCursor = newGamesDb.getQuery("select * from newgames5 where gameid='16' and isfinish='0'");
         newCursor.moveToFirst();
         if (newCursor.getCount() != 0) {
             find.setVisibility(View.VISIBLE);
         }
-        newCursor = jhelper.getQuery("select * from newgames5 where gameid='17' and isfinish='0'");
+        newCursor = newGamesDb.getQuery("select * from newgames5 where gameid='17' and isfinish='0'");
         newCursor.moveToFirst();
         if (newCursor.getCount() != 0) {
             quiz.setVisibility(View.VISIBLE);
@@ -2963,13 +2963,13 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
 
-        // This is a different helper class from jhelper above, though it also queries a table
+        // This is a different helper class from newGamesDb above, though it also queries a table
         // named newgames5, here for ids 18 to 20.
-        MoreGamesDb dbHelperVy = new MoreGamesDb(this);
+        MoreGamesDb moreGamesDb = new MoreGamesDb(this);
         TextView doddle_word = (TextView) nextgame_find.findViewById(R.id.jamble_words);
-        Cursor  mainCursorVy = dbHelperVy.getQuery("select * from newgames5 where gameid='18' and isfinish='0' order by id limit 1");
-        mainCursorVy.moveToFirst();
-        if (mainCursorVy.getCount() != 0) {
+        Cursor  moreGamesCursor = moreGamesDb.getQuery("select * from newgames5 where gameid='18' and isfinish='0' order by id limit 1");
+        moreGamesCursor.moveToFirst();
+        if (moreGamesCursor.getCount() != 0) {
             doddle_word.setVisibility(View.VISIBLE);
         }
         doddle_word.setOnClickListener(new View.OnClickListener() {
@@ -2982,9 +2982,9 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
         TextView missing_word = (TextView) nextgame_find.findViewById(R.id.missing_words);
-        mainCursorVy = dbHelperVy.getQuery("select * from newgames5 where gameid='19' and isfinish='0' order by id limit 1");
-        mainCursorVy.moveToFirst();
-        if (mainCursorVy.getCount() != 0) {
+        moreGamesCursor = moreGamesDb.getQuery("select * from newgames5 where gameid='19' and isfinish='0' order by id limit 1");
+        moreGamesCursor.moveToFirst();
+        if (moreGamesCursor.getCount() != 0) {
             missing_word.setVisibility(View.VISIBLE);
         }
         missing_word.setOnClickListener(new View.OnClickListener() {
@@ -2997,9 +2997,9 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
         TextView find_difference = (TextView) nextgame_find.findViewById(R.id.six_differences);
-        mainCursorVy = dbHelperVy.getQuery("select * from newgames5 where gameid='20' and isfinish='0' order by id limit 1");
-        mainCursorVy.moveToFirst();
-        if (mainCursorVy.getCount() != 0) {
+        moreGamesCursor = moreGamesDb.getQuery("select * from newgames5 where gameid='20' and isfinish='0' order by id limit 1");
+        moreGamesCursor.moveToFirst();
+        if (moreGamesCursor.getCount() != 0) {
             find_difference.setVisibility(View.VISIBLE);
         }
         find_difference.setOnClickListener(new View.OnClickListener() {
@@ -3094,7 +3094,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         // A pending loading dialog from the back path is closed first, so two dialogs are not
         // stacked.
         if (backFlag == 1) {
-            loadingDialog.dismiss();
+            backDialog.dismiss();
             backFlag = 0;
         }
 
@@ -3691,7 +3691,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 startDownloadTask();
             } else {
                 ((NativeAdLayout) findViewById(R.id.native_banner_ad_container)).setVisibility(View.INVISIBLE);
-                adLayout.setVisibility(View.INVISIBLE);
+                clueHeadLayout.setVisibility(View.INVISIBLE);
                 AlertDialog.Builder builder1 = new AlertDialog.Builder(WordError_correction.this);
                 builder1.setCancelable(false);
                 builder1.setMessage("புதிய வினாக்களை பதிவிறக்கம் செய்ய இணையத்தை ஆன் செய்யவும்");
@@ -3904,13 +3904,13 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             // Marks that the back-press dialog has been shown on this screen.
             backFlag = 1;
 
-            loadingDialog = new Dialog(WordError_correction.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
-            loadingDialog.setContentView(R.layout.back_pess);
+            backDialog = new Dialog(WordError_correction.this, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
+            backDialog.setContentView(R.layout.back_pess);
 
-            TextView yes = (TextView) loadingDialog.findViewById(R.id.yes);
-            TextView no = (TextView) loadingDialog.findViewById(R.id.no);
-            CheckBox cb = (CheckBox) loadingDialog.findViewById(R.id.checkbox_back);
-            LinearLayout frameLayout = (LinearLayout) loadingDialog.findViewById(R.id.fl_adplaceholder);
+            TextView yes = (TextView) backDialog.findViewById(R.id.yes);
+            TextView no = (TextView) backDialog.findViewById(R.id.no);
+            CheckBox cb = (CheckBox) backDialog.findViewById(R.id.checkbox_back);
+            LinearLayout frameLayout = (LinearLayout) backDialog.findViewById(R.id.fl_adplaceholder);
             // The ad slot is hidden when ads were purchased away or there is no network. A native
             // ad is loaded only otherwise.
             if (prefs.getInt(this, "purchase_ads") == 1) {
@@ -3984,11 +3984,11 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                     // Choosing to stay clears the preference, so ticking the box and then pressing
                     // "no" does not keep skipping the dialog.
                     prefs.putString(getApplicationContext(), "checkbox_back", "");
-                    loadingDialog.dismiss();
+                    backDialog.dismiss();
                 }
             });
 
-            loadingDialog.show();
+            backDialog.show();
         }
     }
 
@@ -4028,10 +4028,10 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 		// Each pool plays up to 5 streams at once. The id returned by load is what play takes.
 		clickSound = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 		clickSoundId = clickSound.load(this, R.raw.click, 1);
-		soundPool4 = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-		soundPool4.load(this, R.raw.wrong, 1);
-		soundPool2 = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
-		winSoundId = soundPool2.load(this, R.raw.win, 1);
+		wrongSound = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+		wrongSound.load(this, R.raw.wrong, 1);
+		winSound = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
+		winSoundId = winSound.load(this, R.raw.win, 1);
 		coinSound = new SoundPool(5, AudioManager.STREAM_MUSIC, 0);
 		coinSoundId = coinSound.load(this, R.raw.coins, 1);
 
@@ -4733,7 +4733,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 				// On a match, the question is marked solved before awardCoins and calculateScore
 				// run. The timer is stopped first, so those calls see the final elapsed time.
 				if (cd.getCount() != 0) {
-					soundPool2.play(winSoundId, soundVolume,
+					winSound.play(winSoundId, soundVolume,
 							soundVolume, 0, 0, soundVolume);
 					answerCorrectFlag = 1;
 					answerText
@@ -4844,11 +4844,11 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         super.onDestroy();
         // A dialog still showing when the activity is destroyed would leak its window, so it is
         // dismissed here.
-        if (loadingDialog != null && loadingDialog.isShowing())
-            loadingDialog.dismiss();
+        if (backDialog != null && backDialog.isShowing())
+            backDialog.dismiss();
         clickSound.release();
-        soundPool4.release();
-        soundPool2.release();
+        wrongSound.release();
+        winSound.release();
         coinSound.release();
     }
     @Override
@@ -5100,11 +5100,11 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
         StrictMode.setVmPolicy(builder.build());
 
-        // If adLayout has not been laid out yet, a width or height of 0 makes createBitmap throw.
-        // That exception is caught below.
-        Bitmap myBitmap = Bitmap.createBitmap(adLayout.getWidth(), adLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        // If clueHeadLayout has not been laid out yet, a width or height of 0 makes createBitmap
+        // throw. That exception is caught below.
+        Bitmap myBitmap = Bitmap.createBitmap(clueHeadLayout.getWidth(), clueHeadLayout.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas bitCanvas = new Canvas(myBitmap);
-        adLayout.draw(bitCanvas);
+        clueHeadLayout.draw(bitCanvas);
         Uri uri;
         String imagePath = Environment.getExternalStorageDirectory()
                 .toString();
@@ -5302,7 +5302,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 				.withAdListener(rewardedVideoAdListener).build());
 	}
 
-	public void showScoreDialog2(int sss) {
+	public void showScoreDialog2(int score) {
 		final int coins;
 		final Dialog scoreDialog = new Dialog(this,
 				android.R.style.Theme_Translucent_NoTitleBar_Fullscreen);
@@ -5316,7 +5316,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
 		// Read once when the dialog is built, so OK shows the balance as it was then.
 		coins = mCur.getInt(mCur.getColumnIndex("coins"));
 		mCur.close();
-		scoreTextView.setText("" + sss);
+		scoreTextView.setText("" + score);
 		ok.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {

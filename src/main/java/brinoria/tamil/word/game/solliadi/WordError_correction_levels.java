@@ -105,10 +105,10 @@ public class WordError_correction_levels extends AppCompatActivity {
         Typeface myFont = Typeface.createFromAsset(getAssets(), "TAMHN0BT.TTF");
         title = findViewById(R.id.actionword8);
         title.setText("பிழைதிருத்து");
-        TextView retry = findViewById(R.id.action_back);
+        TextView backButton = findViewById(R.id.action_back);
         Drawable back = getResources().getDrawable(R.drawable.actionbar_back);
         getSupportActionBar().setBackgroundDrawable(back);
-        retry.setOnClickListener(new View.OnClickListener() {
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The toolbar back view and the hardware back key both store val = 1 before
