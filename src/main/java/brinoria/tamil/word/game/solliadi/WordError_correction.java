@@ -2710,7 +2710,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             exit.setText("\u0b9a\u0bb0\u0bbf ");
             exit.setVisibility(View.VISIBLE);
         }
-        TextView match = (TextView) nextgame_find.findViewById(R.id.odd_man_out);
+        TextView odd_man_out = (TextView) nextgame_find.findViewById(R.id.odd_man_out);
         final TextView matchword = (TextView) nextgame_find.findViewById(R.id.matchword);
         matchword.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2721,7 +2721,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
                 startActivity(i);
             }
         });
-        match.setOnClickListener(new View.OnClickListener() {
+        odd_man_out.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -2741,7 +2741,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             mainCursor.moveToFirst();
 
             if (mainCursor.getCount() != 0) {
-                match.setVisibility(View.VISIBLE);
+                odd_man_out.setVisibility(View.VISIBLE);
             }
 
             mainCursor = mainTableDb.getQuery("select * from newmaintable where gameid='6' and isfinish='0' order by id limit 1");
@@ -2754,7 +2754,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
         }
 
         final TextView opposit = (TextView) nextgame_find.findViewById(R.id.opposite_word);
-        final TextView six = (TextView) nextgame_find.findViewById(R.id.ote_to_tamil);
+        final TextView ote_to_tamil = (TextView) nextgame_find.findViewById(R.id.ote_to_tamil);
 
         opposit.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -2766,7 +2766,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
 
-        six.setOnClickListener(new View.OnClickListener() {
+        ote_to_tamil.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -2792,13 +2792,13 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             mainCursor.moveToFirst();
 
             if (mainCursor.getCount() != 0) {
-                six.setVisibility(View.VISIBLE);
+                ote_to_tamil.setVisibility(View.VISIBLE);
             }
         }
-        TextView showchit = (TextView) nextgame_find.findViewById(R.id.seerpaduthu);
-        final TextView choose = (TextView) nextgame_find.findViewById(R.id.puthir);
-        final TextView nurchit = (TextView) nextgame_find.findViewById(R.id.tirukural);
-        final TextView pattaya = (TextView) nextgame_find.findViewById(R.id.pilaithiruthu);
+        TextView seerpaduthu = (TextView) nextgame_find.findViewById(R.id.seerpaduthu);
+        final TextView puthir = (TextView) nextgame_find.findViewById(R.id.puthir);
+        final TextView tirukural = (TextView) nextgame_find.findViewById(R.id.tirukural);
+        final TextView pilaithiruthu = (TextView) nextgame_find.findViewById(R.id.pilaithiruthu);
         // right_order holds game ids 9 to 12. The view names do not follow id order: 11 is the
         // pilaithiruthu view and 12 the tirukural view.
         mainCursor = gameDatabase.getQuery("select * from right_order where isfinish='0' order by id limit 1");
@@ -2809,34 +2809,34 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             mainCursor.moveToFirst();
 
             if (mainCursor.getCount() != 0) {
-                showchit.setVisibility(View.VISIBLE);
+                seerpaduthu.setVisibility(View.VISIBLE);
             }
 
             mainCursor = gameDatabase.getQuery("select * from right_order where gameid='10' and isfinish='0' order by id limit 1");
             mainCursor.moveToFirst();
 
             if (mainCursor.getCount() != 0) {
-                choose.setVisibility(View.VISIBLE);
+                puthir.setVisibility(View.VISIBLE);
             }
 
             mainCursor = gameDatabase.getQuery("select * from right_order where gameid='11' and isfinish='0' order by id limit 1");
             mainCursor.moveToFirst();
 
             if (mainCursor.getCount() != 0) {
-                pattaya.setVisibility(View.VISIBLE);
+                pilaithiruthu.setVisibility(View.VISIBLE);
             }
 
             mainCursor = gameDatabase.getQuery("select * from right_order where gameid='12' and isfinish='0' order by id limit 1");
             mainCursor.moveToFirst();
 
             if (mainCursor.getCount() != 0) {
-                nurchit.setVisibility(View.VISIBLE);
+                tirukural.setVisibility(View.VISIBLE);
             }
 
 
         }
 
-        showchit.setOnClickListener(new View.OnClickListener() {
+        seerpaduthu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -2846,7 +2846,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
 
-        choose.setOnClickListener(new View.OnClickListener() {
+        puthir.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -2856,7 +2856,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
 
-        nurchit.setOnClickListener(new View.OnClickListener() {
+        tirukural.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -2866,7 +2866,7 @@ public class WordError_correction extends BaseGameActivity implements GoogleApiC
             }
         });
 
-        pattaya.setOnClickListener(new View.OnClickListener() {
+        pilaithiruthu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
